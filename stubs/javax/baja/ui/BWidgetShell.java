@@ -1,0 +1,6 @@
+// Stand-in for the proprietary host's BWidgetShell.
+package javax.baja.ui;
+
+public class BWidgetShell
+{
+}
