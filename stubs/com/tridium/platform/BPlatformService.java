@@ -15,11 +15,7 @@ public class BPlatformService
     return null;
   }
 
-  public Object invoke(Action action, Object arg)
-  {
-    action.run();
-    return null;
-  }
+  public void invoke(Action action, Object arg) { action.run(); }
 
   private final Action[] actions;
 }
