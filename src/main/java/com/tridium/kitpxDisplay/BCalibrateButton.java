@@ -102,10 +102,10 @@ public class BCalibrateButton extends BLocalizableButton
     {
       // The service is looked up relative to the shell's active ord, so it is found only in the
       // station that ord points at.
-      BOrd service = BOrd.make(((BWbShell)root).getActiveOrd(), "service:platDisplay:DisplayPlatformService");
+      BOrd serviceOrd = BOrd.make(((BWbShell)root).getActiveOrd(), "service:platDisplay:DisplayPlatformService");
 
-      if (service.get() instanceof BPlatformService) 
-        return (BPlatformService)service.get();
+      if (serviceOrd.get() instanceof BPlatformService) 
+        return (BPlatformService)serviceOrd.get();
       else
         return null;
     }

@@ -102,10 +102,10 @@ public class BCleanScreenButton extends BLocalizableButton
     {
       // The service is resolved against the shell's active ord, so only the station that ord
       // points at is searched.
-      BOrd service = BOrd.make(((BWbShell)root).getActiveOrd(), "service:platDisplay:DisplayPlatformService");
+      BOrd serviceOrd = BOrd.make(((BWbShell)root).getActiveOrd(), "service:platDisplay:DisplayPlatformService");
 
-      if (service.get() instanceof BPlatformService) 
-        return (BPlatformService)service.get();
+      if (serviceOrd.get() instanceof BPlatformService) 
+        return (BPlatformService)serviceOrd.get();
       else
         return null;
     }
